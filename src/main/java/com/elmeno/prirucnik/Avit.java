@@ -234,7 +234,7 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
                 Intent i;
-                i = new Intent(this, Kopriva.class);
+                i = new Intent(this, Kopar.class);
                 startActivity(i);
             }
         }

@@ -239,7 +239,7 @@ public class ljbzakasalj extends AppCompatActivity implements View.OnClickListen
         }
 
         if(v.getId()==R.id.Kajenskipapar){
-            startActivity(new Intent(this,Kajenskipapar.class));
+            startActivity(new Intent(this,KajenskaPaprika.class));
         }
 
         if(v.getId()==R.id.Preslica){

@@ -228,7 +228,7 @@ public class ljbzamenstruaciju extends AppCompatActivity implements View.OnClick
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                startActivity(new Intent(this,Komonika.class));
+                startActivity(new Intent(this,Cimicifuga.class));
             }
         }
 
