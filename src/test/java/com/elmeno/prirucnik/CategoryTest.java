@@ -57,9 +57,8 @@ public class CategoryTest {
             for (String card : cards(screen)) {
                 Intent opened = Ui.tap(activity, Ui.id(card));
                 if (pages.add(Ui.pageOf(opened))) {
-                    String name = Ui.words(activity.findViewById(
-                            R.id.class.getField(Ui.id(card)).getInt(null)));
-                    assertEquals(name, Ui.words(Ui.start(opened)));
+                    assertEquals(Ui.words(Ui.view(activity, Ui.id(card))),
+                            Ui.words(Ui.start(opened)));
                 }
             }
         }

@@ -50,8 +50,7 @@ public class MenuTest {
             assertEquals(row, Ui.page(row), Ui.pageOf(opened));
             Activity screen = Ui.start(opened);
             if (PLAIN.contains(Ui.page(row))) {
-                assertEquals(Ui.words(menu.findViewById(R.id.class.getField(Ui.id(row)).getInt(null))),
-                        Ui.words(screen));
+                assertEquals(Ui.words(Ui.view(menu, Ui.id(row))), Ui.words(screen));
             }
         }
     }

@@ -84,8 +84,8 @@ final class Ui {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Taps the view with that id name and returns the intent that the tap started, or null. */
-    static Intent tap(Activity screen, String idName) throws IllegalAccessException {
+    /** The view on the screen with that id name. */
+    static View view(Activity screen, String idName) throws IllegalAccessException {
         View view;
         try {
             view = screen.findViewById(R.id.class.getField(idName).getInt(null));
@@ -96,7 +96,12 @@ final class Ui {
             throw new IllegalArgumentException("No view " + idName + " on "
                     + screen.getClass().getSimpleName());
         }
-        view.performClick();
+        return view;
+    }
+
+    /** Taps the view with that id name and returns the intent that the tap started, or null. */
+    static Intent tap(Activity screen, String idName) throws IllegalAccessException {
+        view(screen, idName).performClick();
         return shadowOf(screen).getNextStartedActivity();
     }
 
