@@ -21,8 +21,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.util.Objects;
 
 /**
- * Grid of cards that each open a page. On six cards a loaded interstitial ad is shown instead of
- * opening the page.
+ * Grid of cards that each open a page. On six cards a loaded interstitial ad is shown before
+ * the page opens.
  */
 public class Avit extends AppCompatActivity implements View.OnClickListener {
 
@@ -51,10 +51,11 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
     public CardView Planinskamahovina;
 
     /**
-     * Null until a load succeeds, and set back to null once the ad is shown or a load fails.
-     * onClick tests it for null to pick between showing the ad and navigating.
+     * Null until a load succeeds, and set back to null once the ad is shown, fails to show or a
+     * load fails. onClick tests it for null to pick between showing the ad first and navigating.
      */
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,12 +142,15 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("AdMob", "The ad was dismissed.");
+                                startActivity(mIntentAfterAd);
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("AdMob", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                startActivity(mIntentAfterAd);
                             }
 
                             @Override
@@ -175,9 +179,10 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
         // These are separate ifs, not else-if. The ids differ, so at most one branch runs per
         // click.
         if(v.getId() == R.id.Maslacak) {
-            // Ad cards are Maslacak, Zova, Kopar, Gavez, Kim and Srijemus. When an ad is shown, no
-            // page is started by this click.
+            // Ad cards are Maslacak, Zova, Kopar, Gavez, Kim and Srijemus. When an ad is shown, the
+            // page starts once it is dismissed or fails to show.
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Maslacak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -210,6 +215,7 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
         }
         if(v.getId() == R.id.Zova) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Zova.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -230,6 +236,7 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
         }
         if(v.getId() == R.id.Kopar) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Kopar.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -255,6 +262,7 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
         }
         if(v.getId() == R.id.Gavez) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Gavez.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -280,6 +288,7 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
         }
         if(v.getId() == R.id.Kim) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Kim.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -300,6 +309,7 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
         }
         if(v.getId() == R.id.Srijemus) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Srijemus.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

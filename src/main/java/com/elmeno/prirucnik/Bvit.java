@@ -36,6 +36,7 @@ public class Bvit extends AppCompatActivity implements View.OnClickListener {
     public CardView Bosiljak,Preslica,Gavez,Turica,Komonika,MacinaTrava,Srijemus,Vrijesak,Rusomaca,Articoka,Verbena,PlaninskaMahovina;
     public CardView Zelenicaj,Gingseng,Ruzmarin;
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
 
 
     @Override
@@ -145,14 +146,15 @@ public class Bvit extends AppCompatActivity implements View.OnClickListener {
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("AdMob", "The ad was dismissed.");
+                                startActivity(mIntentAfterAd);
                             }
 
-                            // A failed show leaves mInterstitialAd set, so the next gated card
-                            // tries to show the same ad again.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("AdMob", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                startActivity(mIntentAfterAd);
                             }
 
                             @Override
@@ -180,15 +182,17 @@ public class Bvit extends AppCompatActivity implements View.OnClickListener {
     /**
      * These are separate ifs, not else-if. View ids are distinct, so at most one branch matches
      * per click. Gated cards (Kopriva, kajenskaPaprika, Kadulja, Hmelj, Čičak, Menta, Gingseng)
-     * show the ad when one is loaded, otherwise they open their screen.
+     * show the ad first when one is loaded, otherwise they open their screen at once.
      */
     @Override
     public void onClick(View v) {
         if(v.getId()==R.id.Kopriva)
         {
-            // Only the else path starts the detail activity. Once an ad has shown, the field stays
-            // null, so later clicks on gated cards open their screens directly.
+            // With an ad, the detail activity starts once the ad is dismissed or fails to show. Once
+            // an ad has shown, the field stays null, so later clicks on gated cards open their
+            // screens directly.
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(Bvit.this,Kopriva.class);
                 mInterstitialAd.show(Bvit.this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -206,6 +210,7 @@ public class Bvit extends AppCompatActivity implements View.OnClickListener {
         if(v.getId()==R.id.kajenskaPaprika)
         {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(Bvit.this,KajenskaPaprika.class);
                 mInterstitialAd.show(Bvit.this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -221,6 +226,7 @@ public class Bvit extends AppCompatActivity implements View.OnClickListener {
         if(v.getId()==R.id.Kadulja)
         {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(Bvit.this,Kadulja.class);
                 mInterstitialAd.show(Bvit.this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -231,6 +237,7 @@ public class Bvit extends AppCompatActivity implements View.OnClickListener {
         if(v.getId()==R.id.Hmelj)
         {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(Bvit.this,Hmelj.class);
                 mInterstitialAd.show(Bvit.this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -273,6 +280,7 @@ public class Bvit extends AppCompatActivity implements View.OnClickListener {
         if(v.getId()==R.id.Čičak)
         {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(Bvit.this,Cicak.class);
                 mInterstitialAd.show(Bvit.this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -283,6 +291,7 @@ public class Bvit extends AppCompatActivity implements View.OnClickListener {
         if(v.getId()==R.id.Menta)
         {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(Bvit.this,Menta.class);
                 mInterstitialAd.show(Bvit.this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -364,6 +373,7 @@ public class Bvit extends AppCompatActivity implements View.OnClickListener {
         if(v.getId()==R.id.Gingseng)
         {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(Bvit.this,Gingseng.class);
                 mInterstitialAd.show(Bvit.this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

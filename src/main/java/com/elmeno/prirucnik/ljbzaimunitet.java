@@ -25,11 +25,12 @@ import java.util.Objects;
 /**
  * Screen of twenty herb cards. Each click opens that herb's activity. The cards Maslacak,
  * zeleniCaj, Hibiskus, Ehinaceja, Zova, Ruzmarin, Cuvarkuca and Gingseng first show a loaded
- * interstitial instead, if one is ready.
+ * interstitial, if one is ready.
  */
 public class ljbzaimunitet extends AppCompatActivity implements View.OnClickListener {
     //Interstitial ads
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
 
     //CardViews for herbs
     public CardView Maslacak, Zelenicaj, Hibiskus, Kopriva, Kamilica, Ehinaceja, Maticnjak, Origano, Divizma, Kurkuma,
@@ -124,20 +125,22 @@ public class ljbzaimunitet extends AppCompatActivity implements View.OnClickList
                         mInterstitialAd = interstitialAd;
                         Log.d("---AdMob", "onAdLoaded");
 
-                        // Only a successful show clears the field. A dismissal or a failed show
-                        // only logs, so after a failed show the next click tries the same ad
-                        // again.
+                        // A show or a failed show clears the field. A dismissal or a failed show
+                        // opens the page of the card that was clicked.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                                 Log.d("AdMob", "The ad was dismissed.");
+                                startActivity(mIntentAfterAd);
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when fullscreen content failed to show.
                                 Log.d("AdMob", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                startActivity(mIntentAfterAd);
                             }
 
                             @Override
@@ -163,11 +166,12 @@ public class ljbzaimunitet extends AppCompatActivity implements View.OnClickList
     //OnClickListener
     @Override
     public void onClick(View view) {
-        //Some herbs show the interstitial ad instead of opening when one is loaded
+        //Some herbs show the interstitial ad before opening when one is loaded
         if(view.getId() == R.id.Maslacak) {
-            // While an ad is loaded, this click shows the ad and the herb page does not open. The
-            // field is cleared on show, so the next click opens the page.
+            // While an ad is loaded, this click shows the ad and the herb page opens after it. The
+            // field is cleared on show, so the next click opens the page at once.
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Maslacak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -179,6 +183,7 @@ public class ljbzaimunitet extends AppCompatActivity implements View.OnClickList
         }
         if(view.getId() == R.id.zeleniCaj) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, ZeleniCaj.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -188,6 +193,7 @@ public class ljbzaimunitet extends AppCompatActivity implements View.OnClickList
         }
         if(view.getId() == R.id.Hibiskus) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Hibiskus.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -207,6 +213,7 @@ public class ljbzaimunitet extends AppCompatActivity implements View.OnClickList
         }
         if(view.getId() == R.id.Ehinaceja) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Ehinaceja.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -232,6 +239,7 @@ public class ljbzaimunitet extends AppCompatActivity implements View.OnClickList
         }
         if(view.getId() == R.id.Zova) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Zova.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -253,6 +261,7 @@ public class ljbzaimunitet extends AppCompatActivity implements View.OnClickList
         }
         if(view.getId() == R.id.Ruzmarin) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Ruzmarin.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -266,6 +275,7 @@ public class ljbzaimunitet extends AppCompatActivity implements View.OnClickList
         }
         if(view.getId() == R.id.Cuvarkuca) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Cuvarkuca.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -283,6 +293,7 @@ public class ljbzaimunitet extends AppCompatActivity implements View.OnClickList
         }
         if(view.getId() == R.id.Gingseng) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Gingseng.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

@@ -24,12 +24,13 @@ import java.util.Objects;
 
 /**
  * Screen of fifteen herb cards. Maslacak, Persun, Sikavica, Sladić, Stolisnik, Anđelika and Kicica
- * first show a loaded interstitial instead, if one is ready. The other cards always open their
+ * first show a loaded interstitial, if one is ready. The other cards always open their
  * herb activity.
  */
 public class ljbzajetru extends AppCompatActivity implements View.OnClickListener {
     //Interstitial ads
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
 
     //CardViews for herbs
     public CardView Maslacak, Persun, Articoka, Sikavica, Kurkuma, Cicak, Sladic, Vodopija, Menta, Stavelj, Hajduckatrava, Smilje,
@@ -111,19 +112,22 @@ public class ljbzajetru extends AppCompatActivity implements View.OnClickListene
                         mInterstitialAd = interstitialAd;
                         Log.d("---AdMob", "onAdLoaded");
 
-                        // Only a successful show clears the field. A failed show leaves it set, so
-                        // the next click tries the same ad again.
+                        // A show or a failed show clears the field. A dismissal or a failed show
+                        // opens the page of the card that was clicked.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("AdMob", "The ad was dismissed.");
+                                startActivity(mIntentAfterAd);
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("AdMob", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                startActivity(mIntentAfterAd);
                             }
 
                             @Override
@@ -149,11 +153,12 @@ public class ljbzajetru extends AppCompatActivity implements View.OnClickListene
     //OnClickListener
     @Override
     public void onClick(View view) {
-        //Some herbs show the interstitial ad instead of opening when one is loaded
+        //Some herbs show the interstitial ad before opening when one is loaded
         if(view.getId() == R.id.Maslacak) {
-            // While an ad is loaded, this click shows the ad instead of opening the page. A second
-            // click after the ad opens the page.
+            // While an ad is loaded, this click shows the ad and the page opens after it. A second
+            // click opens the page at once.
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Maslacak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -163,6 +168,7 @@ public class ljbzajetru extends AppCompatActivity implements View.OnClickListene
         }
         if(view.getId() == R.id.Persun) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Persun.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -176,6 +182,7 @@ public class ljbzajetru extends AppCompatActivity implements View.OnClickListene
         }
         if(view.getId() == R.id.Sikavica) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Sikavica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -194,6 +201,7 @@ public class ljbzajetru extends AppCompatActivity implements View.OnClickListene
         }
         if(view.getId() == R.id.Sladić) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Sladic.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -216,6 +224,7 @@ public class ljbzajetru extends AppCompatActivity implements View.OnClickListene
         // This id belongs to the card held in the Hajduckatrava field.
         if(view.getId() == R.id.Stolisnik) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Stolisnik.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -233,6 +242,7 @@ public class ljbzajetru extends AppCompatActivity implements View.OnClickListene
         }
         if(view.getId() == R.id.Anđelika) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Andjelika.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -243,6 +253,7 @@ public class ljbzajetru extends AppCompatActivity implements View.OnClickListene
         }
         if(view.getId() == R.id.Kicica) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent (this, Kicica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

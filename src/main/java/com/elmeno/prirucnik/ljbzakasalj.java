@@ -49,9 +49,11 @@ public class ljbzakasalj extends AppCompatActivity implements View.OnClickListen
 
     /**
      * Holds a loaded ad that has not been shown yet. It is null until loading succeeds, after a
-     * failed load, and once the ad has been shown. Every ad-guarded tap checks it for null.
+     * failed load, and once the ad has been shown or has failed to show. Every ad-guarded tap
+     * checks it for null.
      */
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
 
 
     @Override
@@ -145,12 +147,15 @@ public class ljbzakasalj extends AppCompatActivity implements View.OnClickListen
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("AdMob", "The ad was dismissed.");
+                                        startActivity(mIntentAfterAd);
                                     }
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(
                                             AdError adError) {
                                         Log.d("AdMob", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        startActivity(mIntentAfterAd);
                                     }
 
                                     @Override
@@ -186,9 +191,10 @@ public class ljbzakasalj extends AppCompatActivity implements View.OnClickListen
     public void onClick(View v){
 
          if(v.getId()==R.id.BijeliSljez){
-            // On each tap either the ad is shown or the detail screen starts, never both, because
-            // the dismiss callback only logs.
+            // With an ad loaded, the ad is shown first and the detail screen starts once it is
+            // dismissed or fails to show.
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Bijelisljez.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -209,6 +215,7 @@ public class ljbzakasalj extends AppCompatActivity implements View.OnClickListen
 
         if(v.getId()==R.id.MajcinaDusica){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,MajcinaDusica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -226,6 +233,7 @@ public class ljbzakasalj extends AppCompatActivity implements View.OnClickListen
 
         if(v.getId()==R.id.Zova){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Zova.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -244,6 +252,7 @@ public class ljbzakasalj extends AppCompatActivity implements View.OnClickListen
 
         if(v.getId()==R.id.Preslica){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Preslica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -265,6 +274,7 @@ public class ljbzakasalj extends AppCompatActivity implements View.OnClickListen
 
         if(v.getId()==R.id.Obicnazlatica){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Obicnazlatnica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -282,6 +292,7 @@ public class ljbzakasalj extends AppCompatActivity implements View.OnClickListen
 
         if(v.getId()==R.id.Podbijel){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Podbijel.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

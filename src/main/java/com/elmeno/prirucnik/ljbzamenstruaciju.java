@@ -53,10 +53,11 @@ public class ljbzamenstruaciju extends AppCompatActivity implements View.OnClick
     public CardView Neven;
 
     /**
-     * The one loaded ad, shared by every guarded card. A show by any card clears it for all of
-     * them.
+     * The one loaded ad, shared by every guarded card. A show or a failed show by any card clears
+     * it for all of them.
      */
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,12 +172,15 @@ public class ljbzamenstruaciju extends AppCompatActivity implements View.OnClick
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("AdMob", "The ad was dismissed.");
+                                        startActivity(mIntentAfterAd);
                                     }
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(
                                             AdError adError) {
                                         Log.d("AdMob", "The ad failed to show.");
+                                        mInterstitialAd = null;
+                                        startActivity(mIntentAfterAd);
                                     }
 
                                     @Override
@@ -209,9 +213,10 @@ public class ljbzamenstruaciju extends AppCompatActivity implements View.OnClick
     public void onClick(View v){
 
          if(v.getId()==R.id.Menta){
-             // A tap either shows the ad or opens the detail screen. The ad callbacks start no
-             // activity.
+             // A tap with an ad loaded shows the ad, and the ad callbacks open the detail screen once
+             // it is dismissed or fails to show.
              if (mInterstitialAd != null) {
+                 mIntentAfterAd = new Intent(this,Menta.class);
                  mInterstitialAd.show(this);
              } else {
                  Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -225,6 +230,7 @@ public class ljbzamenstruaciju extends AppCompatActivity implements View.OnClick
 
         if(v.getId()==R.id.Cimicifuga){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Cimicifuga.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -248,6 +254,7 @@ public class ljbzamenstruaciju extends AppCompatActivity implements View.OnClick
 
         if(v.getId()==R.id.Stolisnik){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Stolisnik.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -282,6 +289,7 @@ public class ljbzamenstruaciju extends AppCompatActivity implements View.OnClick
 
         if(v.getId()==R.id.Kantarion){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Kantarion.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -313,6 +321,7 @@ public class ljbzamenstruaciju extends AppCompatActivity implements View.OnClick
 
         if(v.getId()==R.id.Cuvarkuca){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Cuvarkuca.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -330,6 +339,7 @@ public class ljbzamenstruaciju extends AppCompatActivity implements View.OnClick
 
         if(v.getId()==R.id.Neven){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Neven.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

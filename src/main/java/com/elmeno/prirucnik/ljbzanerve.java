@@ -31,11 +31,12 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
     public CardView Bosiljak, Hmelj, Kopar, Maslacak, Pasiflora, Valerijana, Anis, Ginko, Kadulja, Kamilica,
             Kantarion, Korijander, Lavanda, MajcinaDusica, Menta, Rosopas, Ruzmarin, Srijemus, Zova, Bukvica, Bokvica, Gingseng, Svetibosiljak;
     /**
-     * Holds at most one loaded ad. It is non-null only after onAdLoaded and until that ad is shown
-     * or a load fails. onClick uses its null check to choose between showing the ad and opening
-     * the page.
+     * Holds at most one loaded ad. It is non-null only after onAdLoaded and until that ad is shown,
+     * fails to show or a load fails. onClick uses its null check to choose between showing the ad
+     * first and opening the page at once.
      */
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
 
 
     @Override
@@ -148,14 +149,15 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("AdMob", "The ad was dismissed.");
+                                startActivity(mIntentAfterAd);
                             }
 
-                            // Only logs and leaves the field set, so the next gated click tries to
-                            // show the same ad again.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.d("AdMob", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                startActivity(mIntentAfterAd);
                             }
 
                             @Override
@@ -183,13 +185,14 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
     /**
      * Separate if statements rather than else-if, but view ids are distinct, so at most one branch
      * runs per click. Ad-gated cards here are Maslacak, Valerijana, Kamilica, Bosiljak, Menta,
-     * Korijander, Srijemus and Rosopas. A click that shows the ad opens no page itself; a later
-     * click, once the field is null, opens it.
+     * Korijander, Srijemus and Rosopas. A click that shows the ad opens its page once the ad is
+     * dismissed or fails to show; later clicks, with the field null, open it at once.
      */
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.Maslacak) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Maslacak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -219,6 +222,7 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
         }
         if (v.getId() == R.id.Valerijana) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Valerijana.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -233,6 +237,7 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
         }
         if (v.getId() == R.id.Kamilica) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Kamilica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -266,6 +271,7 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
         }
         if (v.getId() == R.id.Bosiljak) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Bosiljak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -279,6 +285,7 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
         }
         if (v.getId() == R.id.Menta) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Menta.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -290,6 +297,7 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
 
 
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Korijander.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -308,6 +316,7 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
         }
         if (v.getId() == R.id.Srijemus) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Srijemus.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -317,6 +326,7 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
         }
         if (v.getId() == R.id.Rosopas) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Rosopas.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

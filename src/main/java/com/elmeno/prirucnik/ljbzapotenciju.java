@@ -30,10 +30,11 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
     public CardView Bosiljak, Kadulja, Korijander, Srijemus, Vrbovica, Vrijesak, Piskavica, Kopriva, Crvenikorijen, Persun, Zelenicaj, Articoka,
             Macinatrava, Ginko, Kantarion, Vrkuta, Kamilica ;
     /**
-     * Non-null only after a successful load and until that ad is shown or a load fails. The null
-     * check in onClick depends on this.
+     * Non-null only after a successful load and until that ad is shown, fails to show or a load
+     * fails. The null check in onClick depends on this.
      */
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,14 +128,15 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("AdMob", "The ad was dismissed.");
+                                startActivity(mIntentAfterAd);
                             }
 
-                            // Only logs and leaves the field set, so the next gated click tries
-                            // this ad again.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.d("AdMob", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                startActivity(mIntentAfterAd);
                             }
 
                             // Clearing the field here is what makes later clicks open pages
@@ -165,13 +167,14 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
     /**
      * At most one branch matches per click, because view ids are distinct. Ad-gated cards here are
      * Vrijesak, Srijemus, Kopriva, Crvenikorijen, Kadulja, Kantarion, Bosiljak, Persun, zeleniCaj
-     * and Korijander. A click that shows the ad opens no page itself; a later click, once the
-     * field is null, does.
+     * and Korijander. A click that shows the ad opens its page once the ad is dismissed or
+     * fails to show; later clicks, with the field null, open it at once.
      */
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.Vrijesak) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Vrijesak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -185,6 +188,7 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
         }
         if (v.getId() == R.id.Srijemus) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Srijemus.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -194,6 +198,7 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
         }
         if (v.getId() == R.id.Kopriva) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Kopriva.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -207,6 +212,7 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
         }
         if (v.getId() == R.id.Crvenikorijen) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Crvenikorijen.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -216,6 +222,7 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
         }
         if (v.getId() == R.id.Kadulja) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Kadulja.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -225,6 +232,7 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
         }
         if (v.getId() == R.id.Kantarion) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Kantarion.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -234,6 +242,7 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
         }
         if (v.getId() == R.id.Bosiljak) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Bosiljak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -252,6 +261,7 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
         }
         if (v.getId() == R.id.Persun) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Persun.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -266,6 +276,7 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
         }
         if (v.getId() == R.id.zeleniCaj) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.ZeleniCaj.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -285,6 +296,7 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
 
         if (v.getId() == R.id.Korijander) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Korijander.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

@@ -34,9 +34,11 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
     public CardView Bukvica, Kamilica, Stolisnik,Bokvica,Podbijel, Kantarion, Cicak, Gavez, Neven, Tratincica, Vrkutak, Obicnazlatica, Crvenadjetelina, Stavelj, Smilje;
     /**
      * Stays null until the load callback delivers an ad, goes null after a failed load and again
-     * once an ad has been shown. onClick treats null as go straight to the detail screen.
+     * once an ad has been shown or has failed to show. onClick treats null as go straight to the
+     * detail screen.
      */
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -113,15 +115,19 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Ad is dismissed.
-                        // Log a message.
+                        // Log a message and open the tapped card's screen.
                         Log.d("AdMob", "The ad was dismissed.");
+                        startActivity(mIntentAfterAd);
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // The ad failed to show.
-                        // Log a message.
+                        // Log a message, set mInterstitialAd to null and open the tapped card's
+                        // screen.
                         Log.d("AdMob", "The ad failed to show.");
+                        mInterstitialAd = null;
+                        startActivity(mIntentAfterAd);
                     }
 
                     // Nothing in this class requests a replacement ad, so after one show every
@@ -155,9 +161,10 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
     @Override
     public void onClick(View view){
         if(view.getId()==R.id.Bukvica) {
-            // With an ad ready, the tap only shows the ad and starts no activity. The detail
-            // screen opens only when the ad is null.
+            // With an ad ready, the tap shows the ad, and the detail screen opens once the ad is
+            // dismissed or fails to show. With no ad it opens at once.
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Bukvica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -168,6 +175,7 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
         }// if
         if(view.getId()==R.id.Kamilica) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Kamilica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -178,6 +186,7 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
         }// if
         if(view.getId()==R.id.Stolisnik) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Stolisnik.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -194,6 +203,7 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
         }
         if(view.getId()==R.id.Podbijel) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Podbijel.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -212,6 +222,7 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
         }
         if(view.getId()==R.id.Gavez) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Gavez.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -222,6 +233,7 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
         }// if
         if(view.getId()==R.id.Neven) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Neven.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -232,6 +244,7 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
         }// if
         if(view.getId()==R.id.Tratincica) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Tratincica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -252,6 +265,7 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
         }
         if(view.getId()==R.id.Crvenadjetelina) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Crvenadjetelina.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

@@ -33,10 +33,11 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
      */
     public CardView Heljda, Kopriva, Maticnjak, Ginko, Persun, ZeleniCaj, LanenoSjeme, KajenskaPaprika, Cuvarkuca, Hibiskus, Bukvica, Origano, Korijander, Articoka, Crvenadjetelina, Stolisnik, Svetibosiljak, Rusomaca, Gingseng, Kantarion, Srijemus;
     /**
-     * Null before the first load completes, after a failed load and after an ad has been shown.
-     * Each gated tap checks it before deciding to show or navigate.
+     * Null before the first load completes, after a failed load and after an ad has been shown or
+     * has failed to show. Each gated tap checks it before deciding to show or navigate.
      */
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,15 +129,19 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Ad is dismissed.
-                        // Log a message.
+                        // Log a message and open the tapped card's screen.
                         Log.d("AdMob", "The ad was dismissed.");
+                        startActivity(mIntentAfterAd);
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // The ad failed to show.
-                        // Log a message.
+                        // Log a message, set mInterstitialAd to null and open the tapped card's
+                        // screen.
                         Log.d("AdMob", "The ad failed to show.");
+                        mInterstitialAd = null;
+                        startActivity(mIntentAfterAd);
                     }
 
                     // Clearing the field here makes each loaded ad show at most once. No new load
@@ -168,9 +173,10 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
     @Override
     public void onClick(View view) {
         if(view.getId()==R.id.Heljda) {
-            // With an ad ready, the tap shows the ad and returns without starting the detail
-            // activity. Navigation happens only on the null path.
+            // With an ad ready, the tap shows the ad, and the detail activity starts once the ad is
+            // dismissed or fails to show. On the null path it starts at once.
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Heljda.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -181,6 +187,7 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
         }// if
         if(view.getId()==R.id.Kopriva) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Kopriva.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -209,6 +216,7 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
         }
         if(view.getId()==R.id.lanenoSjeme) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,LanenoSjeme.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -223,6 +231,7 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
         }
         if(view.getId()==R.id.Cuvarkuca) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Cuvarkuca.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -243,6 +252,7 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
         }
         if(view.getId()==R.id.Origano) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Origano.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -262,6 +272,7 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
         // Crvenadjetelina is gated on both category screens.
         if(view.getId()==R.id.Crvenadjetelina) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Crvenadjetelina.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -278,6 +289,7 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
         }
         if(view.getId()==R.id.Svetibosiljak) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Svetibosiljak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -300,6 +312,7 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
         }
         if(view.getId()==R.id.Srijemus) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this,Srijemus.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

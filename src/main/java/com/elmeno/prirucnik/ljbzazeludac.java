@@ -29,10 +29,11 @@ import java.util.Objects;
 public class ljbzazeludac extends AppCompatActivity implements View.OnClickListener{
     public CardView Stolisnik, Kicica,Pelin, Lucerna, Djumbir,Zelenicaj,Kamilica,Anis,Sladic,Maslacak,Bosiljak, Cuvarkuca,Kantarion;
     /**
-     * Holds at most one loaded ad. Null means it is not loaded yet, failed to load, or was already
-     * shown, and every click handler then opens the detail screen directly.
+     * Holds at most one loaded ad. Null means it is not loaded yet, failed to load, was already
+     * shown or failed to show, and every click handler then opens the detail screen directly.
      */
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,11 +105,14 @@ public class ljbzazeludac extends AppCompatActivity implements View.OnClickListe
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("AdMob", "The ad was dismissed.");
+                        startActivity(mIntentAfterAd);
                     }
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("AdMob", "The ad failed to show.");
+                        mInterstitialAd = null;
+                        startActivity(mIntentAfterAd);
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {
@@ -139,6 +143,7 @@ public class ljbzazeludac extends AppCompatActivity implements View.OnClickListe
 
         if(v.getId()== R.id.Stolisnik){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Stolisnik.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -149,6 +154,7 @@ public class ljbzazeludac extends AppCompatActivity implements View.OnClickListe
             }}
         if(v.getId()== R.id.Kicica){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Kicica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -157,6 +163,7 @@ public class ljbzazeludac extends AppCompatActivity implements View.OnClickListe
             }}
         if(v.getId()== R.id.Pelin){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Pelin.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -171,6 +178,7 @@ public class ljbzazeludac extends AppCompatActivity implements View.OnClickListe
         }
         if(v.getId()== R.id.Djumbir){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Djumbir.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -192,6 +200,7 @@ public class ljbzazeludac extends AppCompatActivity implements View.OnClickListe
         }
         if(v.getId()== R.id.Sladić){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Sladic.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -200,6 +209,7 @@ public class ljbzazeludac extends AppCompatActivity implements View.OnClickListe
             }}
         if(v.getId()== R.id.Maslacak){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Maslacak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -216,6 +226,7 @@ public class ljbzazeludac extends AppCompatActivity implements View.OnClickListe
         }
         if(v.getId()== R.id.Kantarion){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Kantarion.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

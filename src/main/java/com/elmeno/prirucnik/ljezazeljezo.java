@@ -30,9 +30,10 @@ public class ljezazeljezo extends AppCompatActivity implements View.OnClickListe
     public CardView Kopriva, Verbena,Preslica, Menta, PlaninskaMahovina,Maslacak,Stolisnik,Ruzmarin, Kadulja,Majcinadusica,Origano, Vodopija;
     /**
      * Null until the load callback fires, and null again after a failed load or once the ad is
-     * shown. While null, the gated cards go straight to their screen.
+     * shown or fails to show. While null, the gated cards go straight to their screen.
      */
     private InterstitialAd mInterstitialAd;
+    private Intent mIntentAfterAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,11 +100,14 @@ public class ljezazeljezo extends AppCompatActivity implements View.OnClickListe
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("AdMob", "The ad was dismissed.");
+                        startActivity(mIntentAfterAd);
                     }
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("AdMob", "The ad failed to show.");
+                        mInterstitialAd = null;
+                        startActivity(mIntentAfterAd);
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {
@@ -131,6 +135,7 @@ public class ljezazeljezo extends AppCompatActivity implements View.OnClickListe
 
         if(v.getId()== R.id.Kopriva) {
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Kopriva.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -151,6 +156,7 @@ public class ljezazeljezo extends AppCompatActivity implements View.OnClickListe
         }
         if(v.getId()== R.id.Menta){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Menta.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -159,6 +165,7 @@ public class ljezazeljezo extends AppCompatActivity implements View.OnClickListe
             }}
         if(v.getId()== R.id.Planinskamahovina){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, PlaninskaMahovina.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -175,6 +182,7 @@ public class ljezazeljezo extends AppCompatActivity implements View.OnClickListe
         }
         if(v.getId()== R.id.Ruzmarin){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Ruzmarin.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -198,6 +206,7 @@ public class ljezazeljezo extends AppCompatActivity implements View.OnClickListe
         }
         if(v.getId()== R.id.Vodopija){
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Vodopija.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

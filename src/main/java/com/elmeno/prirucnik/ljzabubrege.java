@@ -42,6 +42,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
     public CardView Stolisnik;
 
     private InterstitialAd mInterstitialAd;                                                         //Interstitial ad variable
+    private Intent mIntentAfterAd;
 
 
     @Override
@@ -132,12 +133,15 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("AdMob", "The ad was dismissed.");
+                        startActivity(mIntentAfterAd);
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("AdMob", "The ad failed to show.");
+                        ljzabubrege.this.mInterstitialAd = null;
+                        startActivity(mIntentAfterAd);
                     }
 
                     @Override
@@ -174,11 +178,13 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
 
 
         // This branch and the ones for Uvincaj, BijeliSljez, Klincic and Stolisnik show the ad
-        // when it is ready. They start the activity only when no ad is loaded.
+        // when it is ready, and start the activity once it is dismissed or fails to show. With no
+        // ad loaded they start it at once.
         if (v.getId() == R.id.Maslacak) {
 
 
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Maslacak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -194,6 +200,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
 
 
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Uvincaj.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -234,6 +241,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
         if (v.getId() == R.id.BijeliSljez) {
 
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Bijelisljez.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -245,6 +253,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
 
 
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Klincic.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
@@ -269,6 +278,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
 
 
             if (mInterstitialAd != null) {
+                mIntentAfterAd = new Intent(this, Stolisnik.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");

@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -25,6 +26,7 @@ public class CategoryTest {
     @After
     public void noFill() {
         InterstitialAd.fill = false;
+        InterstitialAd.showsFail = false;
     }
 
     private static Activity start(String screen) throws Exception {
@@ -65,20 +67,28 @@ public class CategoryTest {
         assertEquals(77, pages.size());
     }
 
+    /** A filled ad shows, or fails to show, on the first gated tap; the card's page opens after. */
     @Test
-    public void aFilledAdGatesItsCardsOnce() throws Exception {
+    public void aFilledAdGatesItsCardsOnceAndThenOpensTheirPage() throws Exception {
         InterstitialAd.fill = true;
-        for (String[] screen : Ui.SCREENS) {
-            Activity withAd = start(screen[0]);
-            for (String card : cards(screen)) {
-                String where = screen[0] + " " + card;
-                if (!card.endsWith("*")) {
-                    assertEquals(where, Ui.page(card), Ui.pageOf(Ui.tap(withAd, Ui.id(card))));
-                    continue;
+        for (boolean fails : new boolean[] {false, true}) {
+            InterstitialAd.showsFail = fails;
+            String once = fails ? "The ad failed to show." : "The ad was shown.";
+            for (String[] screen : Ui.SCREENS) {
+                Activity withAd = start(screen[0]);
+                for (String card : cards(screen)) {
+                    String where = screen[0] + " " + card + " " + once;
+                    if (!card.endsWith("*")) {
+                        assertEquals(where, Ui.page(card), Ui.pageOf(Ui.tap(withAd, Ui.id(card))));
+                        continue;
+                    }
+                    Activity activity = start(screen[0]);
+                    ShadowLog.clear();
+                    assertEquals(where, Ui.page(card), Ui.pageOf(Ui.tap(activity, Ui.id(card))));
+                    assertEquals(where, Ui.page(card), Ui.pageOf(Ui.tap(activity, Ui.id(card))));
+                    assertEquals(where, 1, ShadowLog.getLogsForTag("AdMob").stream()
+                            .filter(log -> log.msg.equals(once)).count());
                 }
-                Activity activity = start(screen[0]);
-                assertEquals(where, null, Ui.tap(activity, Ui.id(card)));
-                assertEquals(where, Ui.page(card), Ui.pageOf(Ui.tap(activity, Ui.id(card))));
             }
         }
     }
