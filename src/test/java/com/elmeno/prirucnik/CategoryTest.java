@@ -38,26 +38,19 @@ public class CategoryTest {
         return Arrays.copyOfRange(screen, 1, screen.length);
     }
 
-    /** With no ad filled, every card opens its page at once, the gated ones too. */
+    /**
+     * With no ad filled, every card opens its page at once, the gated ones too, and each of the 77
+     * pages starts and shows the card's name.
+     */
     @Test
-    public void eachCardOpensThePageItNames() throws Exception {
+    public void eachCardOpensThePageItNamesWhichShowsItsName() throws Exception {
+        Set<String> pages = new HashSet<>();
         for (String[] screen : Ui.SCREENS) {
             Activity activity = start(screen[0]);
             for (String card : cards(screen)) {
                 Intent opened = Ui.tap(activity, Ui.id(card));
                 assertNotNull(screen[0] + " " + card, opened);
                 assertEquals(screen[0] + " " + card, Ui.page(card), Ui.pageOf(opened));
-            }
-        }
-    }
-
-    @Test
-    public void everyHerbPageStartsAndShowsItsName() throws Exception {
-        Set<String> pages = new HashSet<>();
-        for (String[] screen : Ui.SCREENS) {
-            Activity activity = start(screen[0]);
-            for (String card : cards(screen)) {
-                Intent opened = Ui.tap(activity, Ui.id(card));
                 if (pages.add(Ui.pageOf(opened))) {
                     assertEquals(Ui.words(Ui.view(activity, Ui.id(card))),
                             Ui.words(Ui.start(opened)));
