@@ -71,29 +71,29 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
 
         // Every id must exist in activity_avit. A missing one returns null, and setOnClickListener
         // below would throw. The paprika card's id starts in lower case.
-        Maslacak = (CardView) findViewById(R.id.Maslacak);
-        Kopriva = (CardView) findViewById(R.id.Kopriva);
-        Persun = (CardView) findViewById(R.id.Persun);
-        KajenskaPaprika = (CardView) findViewById(R.id.kajenskaPaprika);
-        Ruzmarin = (CardView) findViewById(R.id.Ruzmarin);
-        Zova = (CardView) findViewById(R.id.Zova);
-        MajcinaDusica = (CardView) findViewById(R.id.MajcinaDusica);
-        Kadulja = (CardView) findViewById(R.id.Kadulja);
-        Kopar = (CardView) findViewById(R.id.Kopar);
-        Bokvica = (CardView) findViewById(R.id.Bokvica);
-        Menta = (CardView) findViewById(R.id.Menta);
-        Vodopija = (CardView) findViewById(R.id.Vodopija);
-        Gavez = (CardView) findViewById(R.id.Gavez);
-        Neven = (CardView) findViewById(R.id.Neven);
-        Origano = (CardView) findViewById(R.id.Origano);
-        Bosiljak = (CardView) findViewById(R.id.Bosiljak);
-        Kim = (CardView) findViewById(R.id.Kim);
-        Rusomaca = (CardView) findViewById(R.id.Rusomaca);
-        Vrijesak = (CardView) findViewById(R.id.Vrijesak);
-        Srijemus = (CardView) findViewById(R.id.Srijemus);
-        Piskavica = (CardView) findViewById(R.id.Piskavica);
-        Verbena = (CardView) findViewById(R.id.Verbena);
-        Planinskamahovina = (CardView) findViewById(R.id.Planinskamahovina);
+        Maslacak = findViewById(R.id.Maslacak);
+        Kopriva = findViewById(R.id.Kopriva);
+        Persun = findViewById(R.id.Persun);
+        KajenskaPaprika = findViewById(R.id.kajenskaPaprika);
+        Ruzmarin = findViewById(R.id.Ruzmarin);
+        Zova = findViewById(R.id.Zova);
+        MajcinaDusica = findViewById(R.id.MajcinaDusica);
+        Kadulja = findViewById(R.id.Kadulja);
+        Kopar = findViewById(R.id.Kopar);
+        Bokvica = findViewById(R.id.Bokvica);
+        Menta = findViewById(R.id.Menta);
+        Vodopija = findViewById(R.id.Vodopija);
+        Gavez = findViewById(R.id.Gavez);
+        Neven = findViewById(R.id.Neven);
+        Origano = findViewById(R.id.Origano);
+        Bosiljak = findViewById(R.id.Bosiljak);
+        Kim = findViewById(R.id.Kim);
+        Rusomaca = findViewById(R.id.Rusomaca);
+        Vrijesak = findViewById(R.id.Vrijesak);
+        Srijemus = findViewById(R.id.Srijemus);
+        Piskavica = findViewById(R.id.Piskavica);
+        Verbena = findViewById(R.id.Verbena);
+        Planinskamahovina = findViewById(R.id.Planinskamahovina);
 
         // All cards share this activity as listener, and onClick tells them apart only by view id.
         Maslacak.setOnClickListener(this);

@@ -30,25 +30,25 @@ public class elmenoBiljke extends AppCompatActivity implements View.OnClickListe
 
         // Each id must exist in activity_elmeno_biljke. Otherwise findViewById returns null and
         // the setOnClickListener calls below throw.
-        zaSrce = (LinearLayout)findViewById(R.id.zaSrce);
-        zaNerve = (LinearLayout)findViewById(R.id.zaNerve);
-        zaBol = (LinearLayout)findViewById(R.id.zaBol);
-        zaProbavu = (LinearLayout)findViewById(R.id.zaProbavu);
-        zaKasalj = (LinearLayout)findViewById(R.id.zaKasalj);
-        zaBubrege = (LinearLayout)findViewById(R.id.zaBubrege);
-        zaJetru = (LinearLayout)findViewById(R.id.zaJetru);
-        zaRane = (LinearLayout)findViewById(R.id.zaRane);
-        zaImunitet = (LinearLayout)findViewById(R.id.zaImunitet);
-        zaMenstruaciju = (LinearLayout)findViewById(R.id.zaMenstruaciju);
-        zaProstatu = (LinearLayout)findViewById(R.id.zaProstatu);
-        zaPotenciju = (LinearLayout)findViewById(R.id.zaPotenciju);
-        zaZeljezo = (LinearLayout)findViewById(R.id.zaZeljezo);
-        Avit = (LinearLayout)findViewById(R.id.Avitamin);
-        Bvit = (LinearLayout)findViewById(R.id.Bvitamin);
-        Cvit = (LinearLayout)findViewById(R.id.Cvitamin);
-        Dvit = (LinearLayout)findViewById(R.id.Dvitamin);
-        Evit = (LinearLayout)findViewById(R.id.Evitamin);
-        zaZeludac = (LinearLayout)findViewById(R.id.zaZeludac);
+        zaSrce = findViewById(R.id.zaSrce);
+        zaNerve = findViewById(R.id.zaNerve);
+        zaBol = findViewById(R.id.zaBol);
+        zaProbavu = findViewById(R.id.zaProbavu);
+        zaKasalj = findViewById(R.id.zaKasalj);
+        zaBubrege = findViewById(R.id.zaBubrege);
+        zaJetru = findViewById(R.id.zaJetru);
+        zaRane = findViewById(R.id.zaRane);
+        zaImunitet = findViewById(R.id.zaImunitet);
+        zaMenstruaciju = findViewById(R.id.zaMenstruaciju);
+        zaProstatu = findViewById(R.id.zaProstatu);
+        zaPotenciju = findViewById(R.id.zaPotenciju);
+        zaZeljezo = findViewById(R.id.zaZeljezo);
+        Avit = findViewById(R.id.Avitamin);
+        Bvit = findViewById(R.id.Bvitamin);
+        Cvit = findViewById(R.id.Cvitamin);
+        Dvit = findViewById(R.id.Dvitamin);
+        Evit = findViewById(R.id.Evitamin);
+        zaZeludac = findViewById(R.id.zaZeludac);
 
         zaSrce.setOnClickListener(this);
         zaNerve.setOnClickListener(this);

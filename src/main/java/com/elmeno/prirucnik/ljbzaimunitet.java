@@ -60,30 +60,30 @@ public class ljbzaimunitet extends AppCompatActivity implements View.OnClickList
                 createPersonailedAd();}});
 
         //Link in code to interface
-        Maslacak = (CardView) findViewById(R.id.Maslacak);
+        Maslacak = findViewById(R.id.Maslacak);
         // The layout id is zeleniCaj with a lowercase first letter; onClick has to match this same
         // spelling.
-        Zelenicaj = (CardView) findViewById(R.id.zeleniCaj);
-        Hibiskus = (CardView) findViewById(R.id.Hibiskus);
-        Kopriva = (CardView) findViewById(R.id.Kopriva);
-        Kamilica = (CardView) findViewById(R.id.Kamilica);
-        Ehinaceja = (CardView) findViewById(R.id.Ehinaceja);
-        Maticnjak = (CardView) findViewById(R.id.Maticnjak);
-        Origano = (CardView) findViewById(R.id.Origano);
-        Divizma = (CardView) findViewById(R.id.Divizma);
-        Kurkuma = (CardView) findViewById(R.id.Kurkuma);
-        Zova = (CardView) findViewById(R.id.Zova);
-        Djumbir = (CardView) findViewById(R.id.Djumbir);
-        Bosiljak = (CardView) findViewById(R.id.Bosiljak);
+        Zelenicaj = findViewById(R.id.zeleniCaj);
+        Hibiskus = findViewById(R.id.Hibiskus);
+        Kopriva = findViewById(R.id.Kopriva);
+        Kamilica = findViewById(R.id.Kamilica);
+        Ehinaceja = findViewById(R.id.Ehinaceja);
+        Maticnjak = findViewById(R.id.Maticnjak);
+        Origano = findViewById(R.id.Origano);
+        Divizma = findViewById(R.id.Divizma);
+        Kurkuma = findViewById(R.id.Kurkuma);
+        Zova = findViewById(R.id.Zova);
+        Djumbir = findViewById(R.id.Djumbir);
+        Bosiljak = findViewById(R.id.Bosiljak);
         // The id is MajcinaDusica, spelled differently from the field name; onClick matches the
         // id.
-        Majcinadusica = (CardView) findViewById(R.id.MajcinaDusica);
-        Ruzmarin = (CardView) findViewById(R.id.Ruzmarin);
-        Menta = (CardView) findViewById(R.id.Menta);
-        Cuvarkuca = (CardView) findViewById(R.id.Cuvarkuca);
-        Svetibosiljak = (CardView) findViewById(R.id.Svetibosiljak);
-        Korijander = (CardView) findViewById(R.id.Korijander);
-        Gingseng = (CardView) findViewById(R.id.Gingseng);
+        Majcinadusica = findViewById(R.id.MajcinaDusica);
+        Ruzmarin = findViewById(R.id.Ruzmarin);
+        Menta = findViewById(R.id.Menta);
+        Cuvarkuca = findViewById(R.id.Cuvarkuca);
+        Svetibosiljak = findViewById(R.id.Svetibosiljak);
+        Korijander = findViewById(R.id.Korijander);
+        Gingseng = findViewById(R.id.Gingseng);
 
         //Set OnClickListeners
         Maslacak.setOnClickListener(this);

@@ -58,25 +58,25 @@ public class ljbzajetru extends AppCompatActivity implements View.OnClickListene
                 createPersonailedAd();}});
 
         //Link in code to interface
-        Maslacak = (CardView) findViewById(R.id.Maslacak);
-        Persun = (CardView) findViewById(R.id.Persun);
-        Articoka = (CardView) findViewById(R.id.Articoka);
-        Sikavica = (CardView) findViewById(R.id.Sikavica);
-        Kurkuma = (CardView) findViewById(R.id.Kurkuma);
+        Maslacak = findViewById(R.id.Maslacak);
+        Persun = findViewById(R.id.Persun);
+        Articoka = findViewById(R.id.Articoka);
+        Sikavica = findViewById(R.id.Sikavica);
+        Kurkuma = findViewById(R.id.Kurkuma);
         // The ids Čičak, Sladić and Anđelika contain non-ASCII letters. Their onClick checks must
         // use exactly the same spelling.
-        Cicak = (CardView) findViewById(R.id.Čičak);
-        Sladic = (CardView) findViewById(R.id.Sladić);
-        Vodopija = (CardView) findViewById(R.id.Vodopija);
-        Menta = (CardView) findViewById(R.id.Menta);
-        Stavelj = (CardView) findViewById(R.id.Stavelj);
+        Cicak = findViewById(R.id.Čičak);
+        Sladic = findViewById(R.id.Sladić);
+        Vodopija = findViewById(R.id.Vodopija);
+        Menta = findViewById(R.id.Menta);
+        Stavelj = findViewById(R.id.Stavelj);
         // The field Hajduckatrava is bound to the id Stolisnik. onClick matches that id and opens
         // Stolisnik.class, so the field name plays no part in the click.
-        Hajduckatrava = (CardView) findViewById(R.id.Stolisnik);
-        Smilje = (CardView) findViewById(R.id.Smilje);
-        Rosopas = (CardView) findViewById(R.id.Rosopas);
-        Andjelika = (CardView) findViewById(R.id.Anđelika);
-        Kicica = (CardView) findViewById(R.id.Kicica);
+        Hajduckatrava = findViewById(R.id.Stolisnik);
+        Smilje = findViewById(R.id.Smilje);
+        Rosopas = findViewById(R.id.Rosopas);
+        Andjelika = findViewById(R.id.Anđelika);
+        Kicica = findViewById(R.id.Kicica);
 
         //Set OnClickListeners
         Maslacak.setOnClickListener(this);

@@ -80,23 +80,23 @@ public class ljbzakasalj extends AppCompatActivity implements View.OnClickListen
 
         // findViewById returns null for an id missing from this layout, and the matching
         // setOnClickListener call below would then throw.
-        Bijelisljez=(CardView)findViewById(R.id.BijeliSljez);
-        Crniluk=(CardView)findViewById(R.id.CrniLuk);
-        Djumbir=(CardView)findViewById(R.id.Djumbir);
-        Majcinadusica=(CardView)findViewById(R.id.MajcinaDusica);
-        Kadulja=(CardView)findViewById(R.id.Kadulja);
-        Jagorcevina=(CardView)findViewById(R.id.Jagorcevina);
-        Zova=(CardView)findViewById(R.id.Zova);
-        Bokvica=(CardView)findViewById(R.id.Bokvica);
-        Kajenskipapar=(CardView)findViewById(R.id.Kajenskipapar);
-        Preslica=(CardView)findViewById(R.id.Preslica);
-        Turica=(CardView)findViewById(R.id.Turica);
-        Tratincica=(CardView)findViewById(R.id.Tratincica);
-        Korijander=(CardView)findViewById(R.id.Korijander);
-        Obicnazlatica=(CardView)findViewById(R.id.Obicnazlatica);
-        Crvenadjetelina=(CardView)findViewById(R.id.Crvenadjetelina);
-        Bukvica=(CardView)findViewById(R.id.Bukvica);
-        Podbijel=(CardView)findViewById(R.id.Podbijel);
+        Bijelisljez=findViewById(R.id.BijeliSljez);
+        Crniluk=findViewById(R.id.CrniLuk);
+        Djumbir=findViewById(R.id.Djumbir);
+        Majcinadusica=findViewById(R.id.MajcinaDusica);
+        Kadulja=findViewById(R.id.Kadulja);
+        Jagorcevina=findViewById(R.id.Jagorcevina);
+        Zova=findViewById(R.id.Zova);
+        Bokvica=findViewById(R.id.Bokvica);
+        Kajenskipapar=findViewById(R.id.Kajenskipapar);
+        Preslica=findViewById(R.id.Preslica);
+        Turica=findViewById(R.id.Turica);
+        Tratincica=findViewById(R.id.Tratincica);
+        Korijander=findViewById(R.id.Korijander);
+        Obicnazlatica=findViewById(R.id.Obicnazlatica);
+        Crvenadjetelina=findViewById(R.id.Crvenadjetelina);
+        Bukvica=findViewById(R.id.Bukvica);
+        Podbijel=findViewById(R.id.Podbijel);
 
 
         // Only cards registered here reach onClick.

@@ -85,31 +85,31 @@ public class ljbzamenstruaciju extends AppCompatActivity implements View.OnClick
 
         // Each lookup must match an id in activity_ljbzamenstruaciju. A missing id gives null here
         // and a NullPointerException when its listener is set below.
-        Menta=(CardView)findViewById(R.id.Menta);
-        Komonika=(CardView)findViewById(R.id.Komonika);
-        Cimicifuga=(CardView)findViewById(R.id.Cimicifuga);
-        Persun=(CardView)findViewById(R.id.Persun);
-        Djumbir=(CardView)findViewById(R.id.Djumbir);
-        Andjelika=(CardView)findViewById(R.id.Anđelika);
-        Stolisnik=(CardView)findViewById(R.id.Stolisnik);
-        Kadulja=(CardView)findViewById(R.id.Kadulja);
-        Vrkutak=(CardView)findViewById(R.id.Vrkutak);
-        Bijelakopriva=(CardView)findViewById(R.id.Bijelakopriva);
-        Kim=(CardView)findViewById(R.id.Kim);
-        Svetibosiljak=(CardView)findViewById(R.id.Svetibosiljak);
-        Macinatrava=(CardView)findViewById(R.id.Macinatrava);
-        Kantarion=(CardView)findViewById(R.id.Kantarion);
-        Rusomaca=(CardView)findViewById(R.id.Rusomaca);
-        Kamilica=(CardView)findViewById(R.id.Kamilica);
+        Menta=findViewById(R.id.Menta);
+        Komonika=findViewById(R.id.Komonika);
+        Cimicifuga=findViewById(R.id.Cimicifuga);
+        Persun=findViewById(R.id.Persun);
+        Djumbir=findViewById(R.id.Djumbir);
+        Andjelika=findViewById(R.id.Anđelika);
+        Stolisnik=findViewById(R.id.Stolisnik);
+        Kadulja=findViewById(R.id.Kadulja);
+        Vrkutak=findViewById(R.id.Vrkutak);
+        Bijelakopriva=findViewById(R.id.Bijelakopriva);
+        Kim=findViewById(R.id.Kim);
+        Svetibosiljak=findViewById(R.id.Svetibosiljak);
+        Macinatrava=findViewById(R.id.Macinatrava);
+        Kantarion=findViewById(R.id.Kantarion);
+        Rusomaca=findViewById(R.id.Rusomaca);
+        Kamilica=findViewById(R.id.Kamilica);
         // The Komorac card is the view with id Anis, so its taps are handled by the R.id.Anis
         // branch in onClick.
-        Komorac=(CardView)findViewById(R.id.Anis);
-        Hibiskus=(CardView)findViewById(R.id.Hibiskus);
-        Korijander=(CardView)findViewById(R.id.Korijander);
-        Cuvarkuca=(CardView)findViewById(R.id.Cuvarkuca);
-        Tratincica=(CardView)findViewById(R.id.Tratincica);
-        Bukvica=(CardView)findViewById(R.id.Bukvica);
-        Neven=(CardView)findViewById(R.id.Neven);
+        Komorac=findViewById(R.id.Anis);
+        Hibiskus=findViewById(R.id.Hibiskus);
+        Korijander=findViewById(R.id.Korijander);
+        Cuvarkuca=findViewById(R.id.Cuvarkuca);
+        Tratincica=findViewById(R.id.Tratincica);
+        Bukvica=findViewById(R.id.Bukvica);
+        Neven=findViewById(R.id.Neven);
 
 
 

@@ -54,23 +54,23 @@ public class ljbzarane extends AppCompatActivity implements View.OnClickListener
                 createPersonailedAd();
             }
         });
-        Bukvica=(CardView)findViewById(R.id.Bukvica);
-        Kamilica=(CardView)findViewById(R.id.Kamilica);
-        Stolisnik=(CardView)findViewById(R.id.Stolisnik);
-        Bokvica=(CardView)findViewById(R.id.Bokvica);
-        Podbijel=(CardView)findViewById(R.id.Podbijel);
-        Kantarion=(CardView)findViewById(R.id.Kantarion);
+        Bukvica=findViewById(R.id.Bukvica);
+        Kamilica=findViewById(R.id.Kamilica);
+        Stolisnik=findViewById(R.id.Stolisnik);
+        Bokvica=findViewById(R.id.Bokvica);
+        Podbijel=findViewById(R.id.Podbijel);
+        Kantarion=findViewById(R.id.Kantarion);
         // The resource id is spelled with Č while the field is plain Cicak. The id must match the
         // layout exactly.
-        Cicak=(CardView)findViewById(R.id.Čičak);
-        Gavez=(CardView)findViewById(R.id.Gavez);
-        Neven=(CardView)findViewById(R.id.Neven);
-        Tratincica=(CardView)findViewById(R.id.Tratincica);
-        Vrkutak=(CardView)findViewById(R.id.Vrkutak);
-        Obicnazlatica=(CardView)findViewById(R.id.Obicnazlatica);
-        Crvenadjetelina=(CardView)findViewById(R.id.Crvenadjetelina);
-        Stavelj=(CardView)findViewById(R.id.Stavelj);
-        Smilje=(CardView)findViewById(R.id.Smilje);
+        Cicak=findViewById(R.id.Čičak);
+        Gavez=findViewById(R.id.Gavez);
+        Neven=findViewById(R.id.Neven);
+        Tratincica=findViewById(R.id.Tratincica);
+        Vrkutak=findViewById(R.id.Vrkutak);
+        Obicnazlatica=findViewById(R.id.Obicnazlatica);
+        Crvenadjetelina=findViewById(R.id.Crvenadjetelina);
+        Stavelj=findViewById(R.id.Stavelj);
+        Smilje=findViewById(R.id.Smilje);
 
         // Every card needs this listener, because a card left out does nothing on tap.
         Bukvica.setOnClickListener(this);

@@ -57,29 +57,29 @@ public class ljbzasrce extends AppCompatActivity implements View.OnClickListener
             }
         });
 
-        Heljda = (CardView) findViewById(R.id.Heljda);
-        Kopriva = (CardView) findViewById(R.id.Kopriva);
-        Maticnjak = (CardView) findViewById(R.id.Maticnjak);
-        Ginko = (CardView) findViewById(R.id.Ginko);
-        Persun = (CardView) findViewById(R.id.Persun);
+        Heljda = findViewById(R.id.Heljda);
+        Kopriva = findViewById(R.id.Kopriva);
+        Maticnjak = findViewById(R.id.Maticnjak);
+        Ginko = findViewById(R.id.Ginko);
+        Persun = findViewById(R.id.Persun);
         // These three ids start lowercase while their fields and classes are capitalized. The ids
         // must match the layout, not the field names.
-        ZeleniCaj = (CardView) findViewById(R.id.zeleniCaj);
-        LanenoSjeme = (CardView) findViewById(R.id.lanenoSjeme);
-        KajenskaPaprika = (CardView) findViewById(R.id.kajenskaPaprika);
-        Cuvarkuca = (CardView) findViewById(R.id.Cuvarkuca);
-        Hibiskus = (CardView) findViewById(R.id.Hibiskus);
-        Bukvica = (CardView) findViewById(R.id.Bukvica);
-        Origano = (CardView) findViewById(R.id.Origano);
-        Korijander = (CardView) findViewById(R.id.Korijander);
-        Articoka = (CardView) findViewById(R.id.Articoka);
-        Crvenadjetelina = (CardView) findViewById(R.id.Crvenadjetelina);
-        Stolisnik = (CardView) findViewById(R.id.Stolisnik);
-        Svetibosiljak = (CardView) findViewById(R.id.Svetibosiljak);
-        Rusomaca = (CardView) findViewById(R.id.Rusomaca);
-        Gingseng = (CardView) findViewById(R.id.Gingseng);
-        Kantarion = (CardView) findViewById(R.id.Kantarion);
-        Srijemus = (CardView) findViewById(R.id.Srijemus);
+        ZeleniCaj = findViewById(R.id.zeleniCaj);
+        LanenoSjeme = findViewById(R.id.lanenoSjeme);
+        KajenskaPaprika = findViewById(R.id.kajenskaPaprika);
+        Cuvarkuca = findViewById(R.id.Cuvarkuca);
+        Hibiskus = findViewById(R.id.Hibiskus);
+        Bukvica = findViewById(R.id.Bukvica);
+        Origano = findViewById(R.id.Origano);
+        Korijander = findViewById(R.id.Korijander);
+        Articoka = findViewById(R.id.Articoka);
+        Crvenadjetelina = findViewById(R.id.Crvenadjetelina);
+        Stolisnik = findViewById(R.id.Stolisnik);
+        Svetibosiljak = findViewById(R.id.Svetibosiljak);
+        Rusomaca = findViewById(R.id.Rusomaca);
+        Gingseng = findViewById(R.id.Gingseng);
+        Kantarion = findViewById(R.id.Kantarion);
+        Srijemus = findViewById(R.id.Srijemus);
 
         // Each card registers this activity as its listener, so one onClick serves all twenty-one
         // cards.

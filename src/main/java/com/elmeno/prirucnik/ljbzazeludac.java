@@ -55,19 +55,19 @@ public class ljbzazeludac extends AppCompatActivity implements View.OnClickListe
 
         // Each id must exist in activity_ljbzazeludac. A missing id gives null here, and the
         // matching setOnClickListener call below throws.
-        Stolisnik = (CardView)findViewById(R.id.Stolisnik);
-        Kicica = (CardView)findViewById(R.id.Kicica);
-        Pelin = (CardView)findViewById(R.id.Pelin);
-        Lucerna = (CardView)findViewById(R.id.Lucerna);
-        Djumbir = (CardView)findViewById(R.id.Djumbir);
-        Zelenicaj = (CardView)findViewById(R.id.zeleniCaj);
-        Kamilica = (CardView)findViewById(R.id.Kamilica);
-        Anis = (CardView)findViewById(R.id.Anis);
-        Sladic = (CardView)findViewById(R.id.Sladić);
-        Maslacak = (CardView)findViewById(R.id.Maslacak);
-        Bosiljak = (CardView)findViewById(R.id.Bosiljak);
-        Cuvarkuca = (CardView)findViewById(R.id.Cuvarkuca);
-        Kantarion = (CardView)findViewById(R.id.Kantarion);
+        Stolisnik = findViewById(R.id.Stolisnik);
+        Kicica = findViewById(R.id.Kicica);
+        Pelin = findViewById(R.id.Pelin);
+        Lucerna = findViewById(R.id.Lucerna);
+        Djumbir = findViewById(R.id.Djumbir);
+        Zelenicaj = findViewById(R.id.zeleniCaj);
+        Kamilica = findViewById(R.id.Kamilica);
+        Anis = findViewById(R.id.Anis);
+        Sladic = findViewById(R.id.Sladić);
+        Maslacak = findViewById(R.id.Maslacak);
+        Bosiljak = findViewById(R.id.Bosiljak);
+        Cuvarkuca = findViewById(R.id.Cuvarkuca);
+        Kantarion = findViewById(R.id.Kantarion);
 
         Stolisnik.setOnClickListener(this);
         Kicica.setOnClickListener(this);

@@ -50,20 +50,20 @@ public class ljezazeljezo extends AppCompatActivity implements View.OnClickListe
         });
         // Each id must exist in activity_ljezazeljezo. A missing id yields null and the matching
         // setOnClickListener below throws.
-        Kopriva = (CardView)findViewById(R.id.Kopriva);
-        Verbena  = (CardView)findViewById(R.id.Verbena);
-        Preslica  = (CardView)findViewById(R.id.Preslica);
-        Menta = (CardView)findViewById(R.id.Menta);
+        Kopriva = findViewById(R.id.Kopriva);
+        Verbena  = findViewById(R.id.Verbena);
+        Preslica  = findViewById(R.id.Preslica);
+        Menta = findViewById(R.id.Menta);
         // The view id is Planinskamahovina while the field and target class are PlaninskaMahovina.
         // Keep the id and the onClick comparison spelled the same.
-        PlaninskaMahovina = (CardView)findViewById(R.id.Planinskamahovina);
-        Maslacak = (CardView)findViewById(R.id.Maslacak);
-        Stolisnik = (CardView)findViewById(R.id.Stolisnik);
-        Ruzmarin = (CardView)findViewById(R.id.Ruzmarin);
-        Kadulja = (CardView)findViewById(R.id.Kadulja);
-        Majcinadusica = (CardView)findViewById(R.id.MajcinaDusica);
-        Origano = (CardView)findViewById(R.id.Origano);
-        Vodopija = (CardView)findViewById(R.id.Vodopija);
+        PlaninskaMahovina = findViewById(R.id.Planinskamahovina);
+        Maslacak = findViewById(R.id.Maslacak);
+        Stolisnik = findViewById(R.id.Stolisnik);
+        Ruzmarin = findViewById(R.id.Ruzmarin);
+        Kadulja = findViewById(R.id.Kadulja);
+        Majcinadusica = findViewById(R.id.MajcinaDusica);
+        Origano = findViewById(R.id.Origano);
+        Vodopija = findViewById(R.id.Vodopija);
 
         Kopriva.setOnClickListener(this);
         Verbena.setOnClickListener(this);

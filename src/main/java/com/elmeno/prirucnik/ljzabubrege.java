@@ -74,18 +74,18 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
 
         // The view ids must exist in activity_ljzabubrege, or the setOnClickListener calls below
         // throw NullPointerException.
-        Maslacak = (CardView) findViewById(R.id.Maslacak);
-        Uvincaj = (CardView) findViewById(R.id.Uvincaj);
-        Persun = (CardView) findViewById(R.id.Persun);
-        Zelenicaj = (CardView) findViewById(R.id.zeleniCaj);
-        Djumbir = (CardView) findViewById(R.id.Djumbir);
-        Kopriva = (CardView) findViewById(R.id.Kopriva);
-        Crkvina = (CardView) findViewById(R.id.Crkvina);
-        BijeliSljez = (CardView) findViewById(R.id.BijeliSljez);
-        Klincic = (CardView) findViewById(R.id.Klincic);
-        Obicnazlatica = (CardView) findViewById(R.id.Obicnazlatica);
-        Sikavica = (CardView) findViewById(R.id.Sikavica);
-        Stolisnik = (CardView) findViewById(R.id.Stolisnik);
+        Maslacak = findViewById(R.id.Maslacak);
+        Uvincaj = findViewById(R.id.Uvincaj);
+        Persun = findViewById(R.id.Persun);
+        Zelenicaj = findViewById(R.id.zeleniCaj);
+        Djumbir = findViewById(R.id.Djumbir);
+        Kopriva = findViewById(R.id.Kopriva);
+        Crkvina = findViewById(R.id.Crkvina);
+        BijeliSljez = findViewById(R.id.BijeliSljez);
+        Klincic = findViewById(R.id.Klincic);
+        Obicnazlatica = findViewById(R.id.Obicnazlatica);
+        Sikavica = findViewById(R.id.Sikavica);
+        Stolisnik = findViewById(R.id.Stolisnik);
 
         Maslacak.setOnClickListener(this);
         Uvincaj.setOnClickListener(this);
