@@ -186,31 +186,26 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent i;
                 // A class literal names a type, so this is the activity class Maslacak, not the
                 // CardView field with the same name.
-                i = new Intent(this, Maslacak.class);
+                Intent i = new Intent(this, Maslacak.class);
                 startActivity(i);
             }
         }
         if(v.getId() == R.id.Kopriva) {
-            Intent i;
-            i = new Intent(this, Kopriva.class);
+            Intent i = new Intent(this, Kopriva.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Persun) {
-            Intent i;
-            i = new Intent(this, Persun.class);
+            Intent i = new Intent(this, Persun.class);
             startActivity(i);
         }
         if(v.getId() == R.id.kajenskaPaprika) {
-            Intent i;
-            i = new Intent(this, KajenskaPaprika.class);
+            Intent i = new Intent(this, KajenskaPaprika.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Ruzmarin) {
-            Intent i;
-            i = new Intent(this, Ruzmarin.class);
+            Intent i = new Intent(this, Ruzmarin.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Zova) {
@@ -219,19 +214,16 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent i;
-                i = new Intent(this, Zova.class);
+                Intent i = new Intent(this, Zova.class);
                 startActivity(i);
             }
         }
         if(v.getId() == R.id.MajcinaDusica) {
-            Intent i;
-            i = new Intent(this, MajcinaDusica.class);
+            Intent i = new Intent(this, MajcinaDusica.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Kadulja) {
-            Intent i;
-            i = new Intent(this, Kadulja.class);
+            Intent i = new Intent(this, Kadulja.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Kopar) {
@@ -240,24 +232,20 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent i;
-                i = new Intent(this, Kopar.class);
+                Intent i = new Intent(this, Kopar.class);
                 startActivity(i);
             }
         }
         if(v.getId() == R.id.Bokvica) {
-            Intent i;
-            i = new Intent(this, Bokvica.class);
+            Intent i = new Intent(this, Bokvica.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Menta) {
-            Intent i;
-            i = new Intent(this, Menta.class);
+            Intent i = new Intent(this, Menta.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Vodopija) {
-            Intent i;
-            i = new Intent(this, Vodopija.class);
+            Intent i = new Intent(this, Vodopija.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Gavez) {
@@ -266,24 +254,20 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent i;
-                i = new Intent(this, Gavez.class);
+                Intent i = new Intent(this, Gavez.class);
                 startActivity(i);
             }
         }
         if(v.getId() == R.id.Neven) {
-            Intent i;
-            i = new Intent(this, Neven.class);
+            Intent i = new Intent(this, Neven.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Origano) {
-            Intent i;
-            i = new Intent(this, Origano.class);
+            Intent i = new Intent(this, Origano.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Bosiljak) {
-            Intent i;
-            i = new Intent(this, Bosiljak.class);
+            Intent i = new Intent(this, Bosiljak.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Kim) {
@@ -292,19 +276,16 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent i;
-                i = new Intent(this, Kim.class);
+                Intent i = new Intent(this, Kim.class);
                 startActivity(i);
             }
         }
         if(v.getId() == R.id.Rusomaca) {
-            Intent i;
-            i = new Intent(this, Rusomaca.class);
+            Intent i = new Intent(this, Rusomaca.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Vrijesak) {
-            Intent i;
-            i = new Intent(this, Vrijesak.class);
+            Intent i = new Intent(this, Vrijesak.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Srijemus) {
@@ -313,24 +294,20 @@ public class Avit extends AppCompatActivity implements View.OnClickListener {
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent i;
-                i = new Intent(this, Srijemus.class);
+                Intent i = new Intent(this, Srijemus.class);
                 startActivity(i);
             }
         }
         if(v.getId() == R.id.Piskavica) {
-            Intent i;
-            i = new Intent(this, Piskavica.class);
+            Intent i = new Intent(this, Piskavica.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Verbena) {
-            Intent i;
-            i = new Intent(this, Verbena.class);
+            Intent i = new Intent(this, Verbena.class);
             startActivity(i);
         }
         if(v.getId() == R.id.Planinskamahovina) {
-            Intent i;
-            i = new Intent(this, PlaninskaMahovina.class);
+            Intent i = new Intent(this, PlaninskaMahovina.class);
             startActivity(i);
         }
     }

@@ -49,8 +49,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActionBar actionBar;
-        actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // Throws NullPointerException if the activity theme provides no action bar.
         Objects.requireNonNull(actionBar).hide();
 
