@@ -66,7 +66,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 // Load an ad.
-                ljzabubrege.this.createPersonailedAd();
+                createPersonailedAd();
             }
 
         });
@@ -121,7 +121,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until
                 // an ad is loaded.
-                ljzabubrege.this.mInterstitialAd = interstitialAd;
+                mInterstitialAd = interstitialAd;
                 Log.d("---AdMob", "onAdLoaded");
 
 
@@ -139,7 +139,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("AdMob", "The ad failed to show.");
-                        ljzabubrege.this.mInterstitialAd = null;
+                        mInterstitialAd = null;
                         startActivity(mIntentAfterAd);
                     }
 
@@ -148,7 +148,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
                         // Called when fullscreen content is shown.
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
-                        ljzabubrege.this.mInterstitialAd = null;
+                        mInterstitialAd = null;
                         Log.d("AdMob", "The ad was shown.");
                     }
 
@@ -162,7 +162,7 @@ public class ljzabubrege extends AppCompatActivity implements View.OnClickListen
                 Log.d("---AdMob", loadAdError.getMessage());
                 // A failed load leaves the reference null, so gated cards still open their
                 // screens.
-                ljzabubrege.this.mInterstitialAd = null;
+                mInterstitialAd = null;
             }
         });
 
