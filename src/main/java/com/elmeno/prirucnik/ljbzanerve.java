@@ -192,146 +192,123 @@ public class ljbzanerve extends AppCompatActivity implements View.OnClickListene
     public void onClick(View v) {
         if (v.getId() == R.id.Maslacak) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Maslacak.class);
+                mIntentAfterAd = new Intent(this, Maslacak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Maslacak = new Intent(this, com.elmeno.prirucnik.Maslacak.class);
-                startActivity(Maslacak);
+                startActivity(new Intent(this, Maslacak.class));
             }
         }
         if (v.getId() == R.id.Ruzmarin) {
-            Intent Ruzmarin = new Intent(this, com.elmeno.prirucnik.Ruzmarin.class);
-            startActivity(Ruzmarin);
+            startActivity(new Intent(this, Ruzmarin.class));
         }
         if (v.getId() == R.id.Zova) {
-            Intent Zova = new Intent(this, com.elmeno.prirucnik.Zova.class);
-            startActivity(Zova);
+            startActivity(new Intent(this, Zova.class));
         }
         if (v.getId() == R.id.Lavanda) {
-            Intent Lavanda = new Intent(this, com.elmeno.prirucnik.Lavanda.class);
-            startActivity(Lavanda);
+            startActivity(new Intent(this, Lavanda.class));
         }
         if (v.getId() == R.id.Kantarion) {
-            Intent Kantarion = new Intent(this, com.elmeno.prirucnik.Kantarion.class);
-            startActivity(Kantarion);
+            startActivity(new Intent(this, Kantarion.class));
         }
         if (v.getId() == R.id.MajcinaDusica) {
-            Intent MajcinaDusica = new Intent(this, com.elmeno.prirucnik.MajcinaDusica.class);
-            startActivity(MajcinaDusica);
+            startActivity(new Intent(this, MajcinaDusica.class));
         }
         if (v.getId() == R.id.Valerijana) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Valerijana.class);
+                mIntentAfterAd = new Intent(this, Valerijana.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Valerijana = new Intent(this, com.elmeno.prirucnik.Valerijana.class);
-                startActivity(Valerijana);
+                startActivity(new Intent(this, Valerijana.class));
             }
 
         }
         if (v.getId() == R.id.Kadulja) {
-            Intent Kadulja = new Intent(this, com.elmeno.prirucnik.Kadulja.class);
-            startActivity(Kadulja);
+            startActivity(new Intent(this, Kadulja.class));
         }
         if (v.getId() == R.id.Kamilica) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Kamilica.class);
+                mIntentAfterAd = new Intent(this, Kamilica.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Kamilica = new Intent(this, com.elmeno.prirucnik.Kamilica.class);
-                startActivity(Kamilica);
+                startActivity(new Intent(this, Kamilica.class));
             }
         }
         if (v.getId() == R.id.Pasiflora) {
-            Intent Pasiflora = new Intent(this, com.elmeno.prirucnik.Pasiflora.class);
-            startActivity(Pasiflora);
+            startActivity(new Intent(this, Pasiflora.class));
         }
         if (v.getId() == R.id.Anis) {
-            Intent Anis = new Intent(this, com.elmeno.prirucnik.Anis.class);
-            startActivity(Anis);
+            startActivity(new Intent(this, Anis.class));
         }
         if (v.getId() == R.id.Ginko) {
-            Intent Ginko = new Intent(this, com.elmeno.prirucnik.Ginko.class);
-            startActivity(Ginko);
+            startActivity(new Intent(this, Ginko.class));
         }
         if (v.getId() == R.id.Hmelj) {
-            Intent Hmelj = new Intent(this, com.elmeno.prirucnik.Hmelj.class);
-            startActivity(Hmelj);
+            startActivity(new Intent(this, Hmelj.class));
         }
         if (v.getId() == R.id.Kopar) {
-            Intent Kopar = new Intent(this,  com.elmeno.prirucnik.Kopar.class);
-            startActivity(Kopar);
+            startActivity(new Intent(this, Kopar.class));
         }
         if (v.getId() == R.id.Bokvica) {
-            Intent Bokvica = new Intent(this, com.elmeno.prirucnik.Bokvica.class);
-            startActivity(Bokvica);
+            startActivity(new Intent(this, Bokvica.class));
         }
         if (v.getId() == R.id.Bosiljak) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Bosiljak.class);
+                mIntentAfterAd = new Intent(this, Bosiljak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Bosiljak = new Intent(this, com.elmeno.prirucnik.Bosiljak.class);
-                startActivity(Bosiljak);
+                startActivity(new Intent(this, Bosiljak.class));
             }
         }
         if (v.getId() == R.id.Svetibosiljak) {
-            Intent Svetibosiljak = new Intent(this, com.elmeno.prirucnik.Svetibosiljak.class);
-            startActivity(Svetibosiljak);
+            startActivity(new Intent(this, Svetibosiljak.class));
         }
         if (v.getId() == R.id.Menta) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Menta.class);
+                mIntentAfterAd = new Intent(this, Menta.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Menta = new Intent(this, com.elmeno.prirucnik.Menta.class);
-                startActivity(Menta);
+                startActivity(new Intent(this, Menta.class));
             }
         }
         if (v.getId() == R.id.Korijander) {
 
 
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Korijander.class);
+                mIntentAfterAd = new Intent(this, Korijander.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Korijander = new Intent(this, com.elmeno.prirucnik.Korijander.class);
-                startActivity(Korijander);
+                startActivity(new Intent(this, Korijander.class));
             }
         }
         if (v.getId() == R.id.Gingseng) {
-            Intent Gingseng = new Intent(this, com.elmeno.prirucnik.Gingseng.class);
-            startActivity(Gingseng);
+            startActivity(new Intent(this, Gingseng.class));
         }
         if (v.getId() == R.id.Bukvica) {
 
-            Intent Bukvica = new Intent(this, com.elmeno.prirucnik.Bukvica.class);
-            startActivity(Bukvica);
+            startActivity(new Intent(this, Bukvica.class));
         }
         if (v.getId() == R.id.Srijemus) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Srijemus.class);
+                mIntentAfterAd = new Intent(this, Srijemus.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Srijemus = new Intent(this, com.elmeno.prirucnik.Srijemus.class);
-                startActivity(Srijemus);
+                startActivity(new Intent(this, Srijemus.class));
             }
         }
         if (v.getId() == R.id.Rosopas) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Rosopas.class);
+                mIntentAfterAd = new Intent(this, Rosopas.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Rosopas = new Intent(this, com.elmeno.prirucnik.Rosopas.class);
-                startActivity(Rosopas);
+                startActivity(new Intent(this, Rosopas.class));
             }
         }
     }

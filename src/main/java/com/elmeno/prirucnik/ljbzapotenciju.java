@@ -174,134 +174,117 @@ public class ljbzapotenciju extends AppCompatActivity implements View.OnClickLis
     public void onClick(View v) {
         if (v.getId() == R.id.Vrijesak) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Vrijesak.class);
+                mIntentAfterAd = new Intent(this, Vrijesak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Vrijesak = new Intent(this, com.elmeno.prirucnik.Vrijesak.class);
-                startActivity(Vrijesak);
+                startActivity(new Intent(this, Vrijesak.class));
             }
         }
         if (v.getId() == R.id.Ginko) {
-            Intent Ginko = new Intent(this, com.elmeno.prirucnik.Ginko.class);
-            startActivity(Ginko);
+            startActivity(new Intent(this, Ginko.class));
         }
         if (v.getId() == R.id.Srijemus) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Srijemus.class);
+                mIntentAfterAd = new Intent(this, Srijemus.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Srijemus = new Intent(this, com.elmeno.prirucnik.Srijemus.class);
-                startActivity(Srijemus);
+                startActivity(new Intent(this, Srijemus.class));
             }
         }
         if (v.getId() == R.id.Kopriva) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Kopriva.class);
+                mIntentAfterAd = new Intent(this, Kopriva.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Kopriva = new Intent(this, com.elmeno.prirucnik.Kopriva.class);
-                startActivity(Kopriva);
+                startActivity(new Intent(this, Kopriva.class));
             }
         }
         if (v.getId() == R.id.Vrbovica) {
-            Intent Vrbovica = new Intent(this, com.elmeno.prirucnik.Vrbovica.class);
-            startActivity(Vrbovica);
+            startActivity(new Intent(this, Vrbovica.class));
         }
         if (v.getId() == R.id.Crvenikorijen) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Crvenikorijen.class);
+                mIntentAfterAd = new Intent(this, Crvenikorijen.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Crvenikorijen = new Intent(this, com.elmeno.prirucnik.Crvenikorijen.class);
-                startActivity(Crvenikorijen);
+                startActivity(new Intent(this, Crvenikorijen.class));
             }
         }
         if (v.getId() == R.id.Kadulja) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Kadulja.class);
+                mIntentAfterAd = new Intent(this, Kadulja.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Kadulja = new Intent(this, com.elmeno.prirucnik.Kadulja.class);
-                startActivity(Kadulja);
+                startActivity(new Intent(this, Kadulja.class));
             }
         }
         if (v.getId() == R.id.Kantarion) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Kantarion.class);
+                mIntentAfterAd = new Intent(this, Kantarion.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Kantarion = new Intent(this, com.elmeno.prirucnik.Kantarion.class);
-                startActivity(Kantarion);
+                startActivity(new Intent(this, Kantarion.class));
             }
         }
         if (v.getId() == R.id.Bosiljak) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Bosiljak.class);
+                mIntentAfterAd = new Intent(this, Bosiljak.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Bosiljak = new Intent(this, com.elmeno.prirucnik.Bosiljak.class);
-                startActivity(Bosiljak);
+                startActivity(new Intent(this, Bosiljak.class));
             }
         }
         if (v.getId() == R.id.Macinatrava) {
-            Intent Macinatrava = new Intent(this, com.elmeno.prirucnik.Macinatrava.class);
-            startActivity(Macinatrava);
+            startActivity(new Intent(this, Macinatrava.class));
         }
         // Matches id Vrkutak, the id bound to field Vrkuta, and opens class Vrkutak.
         if (v.getId() == R.id.Vrkutak) {
-            Intent Vrkuta = new Intent(this, com.elmeno.prirucnik.Vrkutak.class);
-            startActivity(Vrkuta);
+            startActivity(new Intent(this, Vrkutak.class));
         }
         if (v.getId() == R.id.Persun) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Persun.class);
+                mIntentAfterAd = new Intent(this, Persun.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Persun = new Intent(this, com.elmeno.prirucnik.Persun.class);
-                startActivity(Persun);
+                startActivity(new Intent(this, Persun.class));
             }
         }
 
         if (v.getId() == R.id.Articoka) {
-            Intent Articoka = new Intent(this, com.elmeno.prirucnik.Articoka.class);
-            startActivity(Articoka);
+            startActivity(new Intent(this, Articoka.class));
         }
         if (v.getId() == R.id.zeleniCaj) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.ZeleniCaj.class);
+                mIntentAfterAd = new Intent(this, ZeleniCaj.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Zelenicaj = new Intent(this, com.elmeno.prirucnik.ZeleniCaj.class);
-                startActivity(Zelenicaj);
+                startActivity(new Intent(this, ZeleniCaj.class));
             }
         }
 
         if (v.getId() == R.id.Kamilica) {
-            Intent Kamilica = new Intent(this, com.elmeno.prirucnik.Kamilica.class);
-            startActivity(Kamilica);
+            startActivity(new Intent(this, Kamilica.class));
         }
         if (v.getId() == R.id.Piskavica) {
-            Intent Piskavica = new Intent(this, com.elmeno.prirucnik.Piskavica.class);
-            startActivity(Piskavica);
+            startActivity(new Intent(this, Piskavica.class));
         }
 
         if (v.getId() == R.id.Korijander) {
             if (mInterstitialAd != null) {
-                mIntentAfterAd = new Intent(this, com.elmeno.prirucnik.Korijander.class);
+                mIntentAfterAd = new Intent(this, Korijander.class);
                 mInterstitialAd.show(this);
             } else {
                 Log.d("---AdMob", "The interstitial ad wasn't ready yet.");
-                Intent Korijander = new Intent(this, com.elmeno.prirucnik.Korijander.class);
-                startActivity(Korijander);
+                startActivity(new Intent(this, Korijander.class));
             }
         }
 
